@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.mivotor.taxicab.fragment.FragmentOtp;
 
 import org.junit.After;
@@ -49,18 +46,20 @@ public class MainActivityTest {
     @Test
     public void confirmedRideSheetAcceptsItsOtp() throws InterruptedException {
         MainActivity activity = start("1");
-        FragmentOtp sheet = (FragmentOtp) await(activity, "otp");
+        awaitAnswer(activity);
+        FragmentOtp sheet = sheet(activity);
 
         type(sheet, "4821");
 
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("otp"));
+        assertNull(sheet(activity));
         assertEquals(activity.getString(R.string.otp_accepted), status(activity));
     }
 
     @Test
     public void wrongOtpIsRefusedAndMissingListenerThrows() throws InterruptedException {
         MainActivity activity = start("1");
-        FragmentOtp sheet = (FragmentOtp) await(activity, "otp");
+        awaitAnswer(activity);
+        FragmentOtp sheet = sheet(activity);
 
         type(sheet, "1111");
         assertEquals("Incorrect OTP entered", ShadowToast.getTextOfLatestToast());
@@ -76,12 +75,12 @@ public class MainActivityTest {
     @Test
     public void noRideAndFailedCallAreTold() throws InterruptedException {
         MainActivity noRide = start("2");
-        await(noRide, null);
+        awaitAnswer(noRide);
         assertEquals(noRide.getString(R.string.no_confirmed_ride), status(noRide));
 
         backend.stop();
         MainActivity failed = start("1");
-        await(failed, null);
+        awaitAnswer(failed);
         assertEquals(failed.getString(R.string.ride_check_failed), status(failed));
     }
 
@@ -91,17 +90,20 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    /** Runs the main looper until the backend's answer shows the sheet of that tag, or a status. */
-    private static Fragment await(MainActivity activity, String tag) throws InterruptedException {
-        FragmentManager fragments = activity.getSupportFragmentManager();
+    /** Runs the main looper until the backend's answer shows: the OTP sheet or a status text. */
+    private static void awaitAnswer(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (tag == null ? !status(activity).isEmpty() : fragments.findFragmentByTag(tag) != null) {
-                return fragments.findFragmentByTag(tag);
+            if (sheet(activity) != null || !status(activity).isEmpty()) {
+                return;
             }
             Thread.sleep(50);
         }
         throw new AssertionError("the backend's answer was not shown");
+    }
+
+    private static FragmentOtp sheet(MainActivity activity) {
+        return (FragmentOtp) activity.getSupportFragmentManager().findFragmentByTag("otp");
     }
 
     private static void type(FragmentOtp sheet, String code) {
