@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -52,6 +53,20 @@ public class MainActivityTest {
         type(sheet, "4821");
 
         assertNull(sheet(activity));
+        assertEquals(activity.getString(R.string.otp_accepted), status(activity));
+    }
+
+    @Test
+    public void sheetRestoredAfterRotationStillAcceptsItsOtp() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("id_user_app", "1");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        awaitAnswer(controller.get());
+
+        MainActivity activity = controller.recreate().get();
+        FragmentOtp restored = (FragmentOtp) activity.getSupportFragmentManager().getFragments().get(0);
+        type(restored, "4821");
+
         assertEquals(activity.getString(R.string.otp_accepted), status(activity));
     }
 

@@ -64,6 +64,10 @@ public class FragmentOtp extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A sheet recreated after a rotation or a restore has lost its listener: take it back from its activity.
+        if (listener == null && savedInstanceState != null && getActivity() instanceof OTPListener) {
+            listener = (OTPListener) getActivity();
+        }
 
 
         otpView.setOtpCompletionListener(new OnOtpCompletionListener() {
