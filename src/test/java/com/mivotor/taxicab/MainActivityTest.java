@@ -58,9 +58,7 @@ public class MainActivityTest {
 
     @Test
     public void sheetRestoredAfterRotationStillAcceptsItsOtp() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("id_user_app", "1");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> controller = launch("1");
         awaitAnswer(controller.get());
 
         MainActivity activity = controller.recreate().get();
@@ -100,9 +98,13 @@ public class MainActivityTest {
     }
 
     private static MainActivity start(String idUserApp) {
+        return launch(idUserApp).get();
+    }
+
+    private static ActivityController<MainActivity> launch(String idUserApp) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("id_user_app", idUserApp);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
     /** Runs the main looper until the backend's answer shows: the OTP sheet or a status text. */
