@@ -24,7 +24,7 @@ public class FragmentOtp extends BottomSheetDialogFragment {
     }
 
 
-    private static final String ARG_PARAM1 = "otp";
+    private static final String ARG_OTP = "otp";
 
 
     private String serverOtp;
@@ -37,7 +37,7 @@ public class FragmentOtp extends BottomSheetDialogFragment {
     public static FragmentOtp newInstance(String otp) {
         FragmentOtp fragment = new FragmentOtp();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, otp);
+        args.putString(ARG_OTP, otp);
         fragment.setArguments(args);
         return fragment;
     }
@@ -46,7 +46,7 @@ public class FragmentOtp extends BottomSheetDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            serverOtp = getArguments().getString(ARG_PARAM1);
+            serverOtp = getArguments().getString(ARG_OTP);
         }
     }
 
