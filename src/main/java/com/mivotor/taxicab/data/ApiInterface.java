@@ -97,7 +97,7 @@ public interface ApiInterface {
      * Unlike the other calls, the key travels as a URL query parameter and there is no form body.
      */
     @POST("v1/geolocate?")
-    Call<ResGeoLocation> getGoeLocation(@Query("key") String key);
+    Call<ResGeoLocation> getGeoLocation(@Query("key") String key);
 
     @POST("get_driver_location_update_frequency.php")
     Call<ResDriverLocationUpdateFre> getDriverLocationUpdateFre();

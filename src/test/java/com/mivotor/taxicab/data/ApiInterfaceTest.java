@@ -103,7 +103,7 @@ public class ApiInterfaceTest {
     @Test
     public void deviceLocation() throws IOException {
         ApiInterface geolocation = ApiClient.create(context.getString(R.string.geolocation_url));
-        ResGeoLocation answer = geolocation.getGoeLocation("test-key").execute().body();
+        ResGeoLocation answer = geolocation.getGeoLocation("test-key").execute().body();
         assertEquals(14.6928, answer.getLocation().getLat(), 1e-9);
         assertEquals(-17.4467, answer.getLocation().getLng(), 1e-9);
         assertEquals(35.0, answer.getAccuracy(), 1e-9);

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model for getGoeLocation: the Geolocation API's estimated location and its accuracy in
+ * Gson model for getGeoLocation: the Geolocation API's estimated location and its accuracy in
  * metres.
  */
 public class ResGeoLocation {
