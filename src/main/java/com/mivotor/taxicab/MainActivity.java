@@ -32,11 +32,11 @@ public class MainActivity extends AppCompatActivity implements FragmentOtp.OTPLi
                     @Override
                     public void onResponse(Call<ResConfirmedRide> call, Response<ResConfirmedRide> response) {
                         ResConfirmedRide.Msg msg = response.body() == null ? null : response.body().getMsg();
-                        if (msg == null || msg.get0() == null) {
+                        if (msg == null || msg.getRide() == null) {
                             status.setText(R.string.no_confirmed_ride);
                             return;
                         }
-                        FragmentOtp otp = FragmentOtp.newInstance(msg.get0().getOtp());
+                        FragmentOtp otp = FragmentOtp.newInstance(msg.getRide().getOtp());
                         otp.setListener(MainActivity.this);
                         otp.show(getSupportFragmentManager(), "otp");
                     }

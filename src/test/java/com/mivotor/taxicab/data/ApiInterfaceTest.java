@@ -45,23 +45,23 @@ public class ApiInterfaceTest {
     @Test
     public void rideAtEachStage() throws IOException {
         ResConfirmedRide.Msg confirmed = api.getConfirmedRide("1").execute().body().getMsg();
-        assertEquals("4821", confirmed.get0().getOtp());
-        assertEquals("Toyota", confirmed.get0().getDriverVehicle().getBrand());
-        assertEquals("DK-1234-A", confirmed.get0().getDriverVehicle().getNumberplate());
+        assertEquals("4821", confirmed.getRide().getOtp());
+        assertEquals("Toyota", confirmed.getRide().getDriverVehicle().getBrand());
+        assertEquals("DK-1234-A", confirmed.getRide().getDriverVehicle().getNumberplate());
         assertEquals(1, (int) api.getRideStatus("1", "501").execute().body().getMsg().getEtat());
 
-        ResponseNewRide.Msg._0 pending = api.getNewRide("2").execute().body().getMsg().get0();
+        ResponseNewRide.Msg.Ride pending = api.getNewRide("2").execute().body().getMsg().getRide();
         assertEquals("3", pending.getTotalDriversCount());
         assertEquals(60, (int) pending.getTimeLeftForConfirmation());
         assertEquals(0, (int) api.getRideStatus("2", pending.getRequestGroupNo()).execute().body().getMsg().getEtat());
 
-        ResConfirmedRide.Msg._0 underWay = api.getOnRide("3").execute().body().getMsg().get0();
+        ResConfirmedRide.Msg.Ride underWay = api.getOnRide("3").execute().body().getMsg().getRide();
         assertEquals("Dacia", underWay.getDriverVehicle().getBrand());
         assertEquals("-17.5110", underWay.getLongitudeDepart());
 
         ResConfirmedRide.Msg none = api.getOnRide("1").execute().body().getMsg();
         assertEquals(0, (int) none.getEtat());
-        assertNull(none.get0());
+        assertNull(none.getRide());
     }
 
     @Test
@@ -76,7 +76,7 @@ public class ApiInterfaceTest {
                 "4.2", "2000", "7", "1", "Ngor", "Yoff", "", "", "1", "2", "no", "", "", "2000", "omar@example.com")
                 .execute().body().getMsg().getEtat());
 
-        ResponseNewRide.Msg._0 ride = api.getNewRide("4").execute().body().getMsg().get0();
+        ResponseNewRide.Msg.Ride ride = api.getNewRide("4").execute().body().getMsg().getRide();
         assertEquals("Ngor", ride.getDepartName());
         assertEquals("-17.47", ride.getLongitudeArrivee());
         assertEquals("2000", ride.getMontant());

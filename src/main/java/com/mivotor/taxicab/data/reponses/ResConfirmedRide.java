@@ -37,16 +37,13 @@ public class ResConfirmedRide {
          */
         @SerializedName("0")
         @Expose
-        private _0 ride;
+        private Ride ride;
 
-        /**
-         * The accessor names follow the JSON key "0" rather than the field name ride.
-         */
-        public _0 get0() {
+        public Ride getRide() {
             return ride;
         }
 
-        public void set0(_0 ride) {
+        public void setRide(Ride ride) {
             this.ride = ride;
         }
 
@@ -63,7 +60,7 @@ public class ResConfirmedRide {
          * Ride details. Every value, numeric ones included, arrives as a String and is null when
          * the server omits it, so callers must check for null and parse it themselves.
          */
-        public class _0 {
+        public class Ride {
 
             @SerializedName("id")
             @Expose

@@ -31,13 +31,13 @@ public class ResponseNewRide {
          */
         @SerializedName("0")
         @Expose
-        private _0 ride;
+        private Ride ride;
 
-        public _0 get0() {
+        public Ride getRide() {
             return ride;
         }
 
-        public void set0(_0 ride) {
+        public void setRide(Ride ride) {
             this.ride = ride;
         }
 
@@ -55,7 +55,7 @@ public class ResponseNewRide {
          * fields found in the confirmed-ride model. All values are Strings unless noted, and each
          * is null when omitted.
          */
-        public class _0 {
+        public class Ride {
 
             @SerializedName("id")
             @Expose
