@@ -28,7 +28,7 @@ import java.io.IOException;
 
 import standin.StandInBackend;
 
-/** Jobs 2 and 3: the app started from its launcher activity against the stand-in backend. */
+/** The app started from its launcher activity against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -22,7 +22,7 @@ import java.io.IOException;
 
 import standin.StandInBackend;
 
-/** Jobs 4 to 10: each call through the app's client, against the stand-in backend and its data. */
+/** Each backend call through the app's client, against the stand-in backend and its data. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiInterfaceTest {
 
